@@ -1,0 +1,95 @@
+package net.mcreator.primordialapex.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.treedecorators.CocoaDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Subscribed on the mod event bus so that registerTreeDecorator runs when the tree decorator
+ * registry is filled at startup.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ExtinctTropicsFruitDecorator extends CocoaDecorator {
+
+    /**
+     * Codec.unit stores no fields, so every decoded decorator is a fresh no-argument instance and
+     * the 0.2 below cannot come from config.
+     */
+    public static Codec<ExtinctTropicsFruitDecorator> CODEC = Codec.unit(ExtinctTropicsFruitDecorator::new);
+    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
+
+    @SubscribeEvent
+    public static void registerTreeDecorator(RegisterEvent event) {
+        // Configs name this decorator by this path, so renaming it breaks every reference to it.
+        event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,
+            registerHelper -> registerHelper.register("extinct_tropics_tree_fruit_decorator", DECORATOR_TYPE));
+    }
+
+    public ExtinctTropicsFruitDecorator() {
+        super(0.2F);
+    }
+
+    /**
+     * Must return the same instance that registerTreeDecorator registers.
+     */
+    protected TreeDecoratorType<?> m_6663_() {
+        return DECORATOR_TYPE;
+    }
+
+    public void m_214187_(TreeDecorator.Context context) {
+        RandomSource random = context.m_226067_();
+        // There is one gate per tree: a draw at or above 0.2 skips the whole tree before any trunk
+        // entry is read. Keep this in step with the 0.2 passed to super.
+        if (random.m_188501_() >= 0.2F) {
+            return;
+        }
+        List<BlockPos> list = context.m_226068_();
+        // The first entry is the baseline, and an empty list throws here. With a baseline of 64
+        // the filter keeps 64 to 66, and it also keeps any entry below 64.
+        int i = list.get(0).m_123342_();
+        // only the lowest trunk blocks can carry fruit
+        list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(pos -> {
+            for (Direction direction : Direction.Plane.HORIZONTAL) {
+                // Each of the four sides gets its own draw, so one entry can carry up to four
+                // blocks.
+                if (random.m_188501_() <= 0.25F) {
+                    Direction direction1 = direction.m_122424_();
+                    BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                    if (context.m_226059_(blockpos)) {
+                        // The block faces direction1, the same direction used for the offset, so
+                        // facing and placement stay matched.
+                        context.m_226061_(blockpos, oriented(Blocks.f_50701_.m_49966_(), direction1));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * NORTH and the vertical directions fall to default and keep the state unchanged. SOUTH, EAST
+     * and WEST get the Rotation that turns north to that side.
+     */
+    private static BlockState oriented(BlockState blockState, Direction direction) {
+        return (switch (direction) {
+            case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+            case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+            case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+            default -> blockState;
+        });
+    }
+
+}
