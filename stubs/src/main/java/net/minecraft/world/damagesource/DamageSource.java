@@ -1,0 +1,5 @@
+package net.minecraft.world.damagesource;
+
+/** Stand-in for the game's damage source (Minecraft can't be had here). */
+public class DamageSource {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+/** Stand-in for the game's leaf vine decorator (Minecraft can't be had here): the mod's subclasses place their own blocks. */
+public abstract class LeaveVineDecorator extends TreeDecorator {
+
+    public LeaveVineDecorator(float probability) {
+    }
+}

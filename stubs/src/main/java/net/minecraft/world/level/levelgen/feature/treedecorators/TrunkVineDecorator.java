@@ -1,0 +1,5 @@
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+/** Stand-in for the game's trunk vine decorator (Minecraft can't be had here): the mod's subclasses place their own blocks. */
+public abstract class TrunkVineDecorator extends TreeDecorator {
+}
