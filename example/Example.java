@@ -52,22 +52,22 @@ public class Example {
         RandomSource random = RandomSource.of(new Random(seed));
         BlockState log = new Block("log").m_49966_();
         BlockState leaf = new Block("leaves").m_49966_();
+        Map<BlockPos, BlockState> grown = new HashMap<>();
+        List<BlockPos> logs = new ArrayList<>();
+        List<BlockPos> leaves = new ArrayList<>();
+        for (int y = 64; y < 69; y++) {
+            logs.add(new BlockPos(0, y, 0));
+            grown.put(new BlockPos(0, y, 0), log);
+        }
+        for (int x = -1; x <= 1; x++)
+            for (int z = -1; z <= 1; z++)
+                if (x != 0 || z != 0) {
+                    leaves.add(new BlockPos(x, 68, z));
+                    grown.put(new BlockPos(x, 68, z), leaf);
+                }
         registry.entries().forEach((name, type) -> {
             System.out.println("registered " + name);
-            Map<BlockPos, BlockState> world = new HashMap<>();
-            List<BlockPos> logs = new ArrayList<>();
-            List<BlockPos> leaves = new ArrayList<>();
-            for (int y = 64; y < 69; y++) {
-                logs.add(new BlockPos(0, y, 0));
-                world.put(new BlockPos(0, y, 0), log);
-            }
-            for (int x = -1; x <= 1; x++)
-                for (int z = -1; z <= 1; z++)
-                    if (x != 0 || z != 0) {
-                        leaves.add(new BlockPos(x, 68, z));
-                        world.put(new BlockPos(x, 68, z), leaf);
-                    }
-            Map<BlockPos, BlockState> grown = new HashMap<>(world);
+            Map<BlockPos, BlockState> world = new HashMap<>(grown);
             TreeDecorator decorator = ((TreeDecoratorType<?>) type).codec().decode();
             decorator.m_214187_(new TreeDecorator.Context(world, random, logs, leaves));
             world.forEach((pos, state) -> {
