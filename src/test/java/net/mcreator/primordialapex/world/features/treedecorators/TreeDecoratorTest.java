@@ -66,13 +66,13 @@ class TreeDecoratorTest {
 
     @ParameterizedTest
     @MethodSource("fruitDecorators")
-    void fruitHangsBesideTheLowestTrunkBlocksTurnedToItsSide(TreeDecorator decorator, Block fruit) {
+    void fruitHangsBesideTheLowestTrunkBlocksFacingTheTrunk(TreeDecorator decorator, Block fruit) {
         List<BlockPos> logs = List.of(log(66), log(64), log(68), log(65), log(67));
         Map<BlockPos, BlockState> world = world(logs, new BlockPos(0, 65, 1));
         Map<BlockPos, BlockState> expected = new HashMap<>(world);
-        expected.put(new BlockPos(0, 64, 1), new BlockState(fruit, Direction.SOUTH));
-        expected.put(new BlockPos(-1, 65, 0), new BlockState(fruit, Direction.WEST));
-        expected.put(new BlockPos(1, 66, 0), new BlockState(fruit, Direction.EAST));
+        expected.put(new BlockPos(0, 64, 1), new BlockState(fruit, Direction.NORTH));
+        expected.put(new BlockPos(-1, 65, 0), new BlockState(fruit, Direction.EAST));
+        expected.put(new BlockPos(1, 66, 0), new BlockState(fruit, Direction.WEST));
 
         // the tree's gate, then north, east, south and west of the trunk at 64, 65 and 66
         decorator.m_214187_(new TreeDecorator.Context(world, random(List.of(0.1F,
@@ -100,16 +100,14 @@ class TreeDecoratorTest {
 
     @ParameterizedTest
     @MethodSource("leafDecorators")
-    void aLeafVineHangsIntoTheAirAtMostFiveBlocks(TreeDecorator decorator, Block vine) {
+    void aLeafVineHangsIntoTheAirAtMostFiveBlocksFacingTheLeaf(TreeDecorator decorator, Block vine) {
         BlockPos leaf = new BlockPos(0, 70, 0);
         Map<BlockPos, BlockState> world = world(List.of(leaf), new BlockPos(1, 67, 0), new BlockPos(0, 70, -1));
         Map<BlockPos, BlockState> expected = new HashMap<>(world);
-        expected.put(new BlockPos(-1, 70, 0), vine.m_49966_());
-        for (int y = 66; y < 70; y++)
-            expected.put(new BlockPos(-1, y, 0), new BlockState(vine, Direction.WEST));
-        expected.put(new BlockPos(1, 70, 0), vine.m_49966_());
-        expected.put(new BlockPos(1, 69, 0), new BlockState(vine, Direction.EAST));
-        expected.put(new BlockPos(1, 68, 0), new BlockState(vine, Direction.EAST));
+        for (int y = 66; y <= 70; y++)
+            expected.put(new BlockPos(-1, y, 0), new BlockState(vine, Direction.EAST));
+        for (int y = 68; y <= 70; y++)
+            expected.put(new BlockPos(1, y, 0), new BlockState(vine, Direction.WEST));
 
         // west, east (down to a block), north (taken), then south left out
         decorator.m_214187_(new TreeDecorator.Context(world, random(List.of(0.1F, 0.1F, 0.1F, 0.25F), List.of()),

@@ -70,9 +70,9 @@ public class ExtinctTropicsFruitDecorator extends CocoaDecorator {
                     Direction direction1 = direction.m_122424_();
                     BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
                     if (context.m_226059_(blockpos)) {
-                        // The block faces direction1, the same direction used for the offset, so
-                        // facing and placement stay matched.
-                        context.m_226061_(blockpos, oriented(Blocks.f_50701_.m_49966_(), direction1));
+                        // The block faces direction, the reverse of the offset, so it faces the
+                        // trunk block it hangs on.
+                        context.m_226061_(blockpos, oriented(Blocks.f_50701_.m_49966_(), direction));
                     }
                 }
             }

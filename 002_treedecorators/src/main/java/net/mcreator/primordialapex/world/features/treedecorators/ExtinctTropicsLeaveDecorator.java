@@ -54,36 +54,36 @@ public class ExtinctTropicsLeaveDecorator extends LeaveVineDecorator {
                 BlockPos blockpos = pos.m_122024_();
                 // If this check fails, the side is skipped and nothing is placed for it.
                 if (context.m_226059_(blockpos)) {
-                    addVine(blockpos, Direction.WEST, context);
+                    addVine(blockpos, Direction.EAST, context);
                 }
             }
             if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos1 = pos.m_122029_();
                 if (context.m_226059_(blockpos1)) {
-                    addVine(blockpos1, Direction.EAST, context);
+                    addVine(blockpos1, Direction.WEST, context);
                 }
             }
             if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos2 = pos.m_122012_();
                 if (context.m_226059_(blockpos2)) {
-                    addVine(blockpos2, Direction.NORTH, context);
+                    addVine(blockpos2, Direction.SOUTH, context);
                 }
             }
             if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos3 = pos.m_122019_();
                 if (context.m_226059_(blockpos3)) {
-                    addVine(blockpos3, Direction.SOUTH, context);
+                    addVine(blockpos3, Direction.NORTH, context);
                 }
             }
         });
     }
 
     /**
-     * The first block uses the unrotated default state. Up to four more follow, one per m_7495_
-     * step, each oriented to direction, giving at most five blocks per call.
+     * The first block is oriented to direction, and up to four more follow, one per m_7495_
+     * step, each oriented the same, giving at most five blocks per call.
      */
     private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
-        context.m_226061_(pos, Blocks.f_152544_.m_49966_());
+        context.m_226061_(pos, oriented(Blocks.f_152544_.m_49966_(), direction));
         // This counts only the extra blocks, so 4 allows five in total including the first.
         int i = 4;
         // The check runs before the count, so the first failing position ends the run even if

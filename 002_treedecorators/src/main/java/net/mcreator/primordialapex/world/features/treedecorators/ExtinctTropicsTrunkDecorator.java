@@ -48,8 +48,7 @@ public class ExtinctTropicsTrunkDecorator extends TrunkVineDecorator {
                 BlockPos blockpos = pos.m_122024_();
                 if (context.m_226059_(blockpos)) {
                     // Each side gets a single block with no run beneath it. For the same neighbour
-                    // call, the facing here is the reverse of the leaf decorator's (EAST here
-                    // against WEST there, and so on).
+                    // call, the facing here is the leaf decorator's (EAST in both, and so on).
                     context.m_226061_(blockpos, oriented(Blocks.f_152544_.m_49966_(), Direction.EAST));
                 }
             }

@@ -66,9 +66,9 @@ public class ExtinctWastelandFruitDecorator extends CocoaDecorator {
                     Direction direction1 = direction.m_122424_();
                     BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
                     if (context.m_226059_(blockpos)) {
-                        // The state is oriented to direction1, the same direction that produced
-                        // the offset.
-                        context.m_226061_(blockpos, oriented(Blocks.f_50141_.m_49966_(), direction1));
+                        // The state is oriented to direction, back toward the trunk block it
+                        // hangs on.
+                        context.m_226061_(blockpos, oriented(Blocks.f_50141_.m_49966_(), direction));
                     }
                 }
             }

@@ -48,8 +48,8 @@ public class ExtinctWastelandTrunkDecorator extends TrunkVineDecorator {
                 BlockPos blockpos = pos.m_122024_();
                 if (context.m_226059_(blockpos)) {
                     // Each side gets a single f_49991_ block, the same block the leaf decorator
-                    // uses. For the same neighbour call, the facing is the reverse of the leaf
-                    // decorator's.
+                    // uses. For the same neighbour call, the facing is the leaf decorator's,
+                    // toward the block beside it.
                     context.m_226061_(blockpos, oriented(Blocks.f_49991_.m_49966_(), Direction.EAST));
                 }
             }
