@@ -15,30 +15,30 @@ public class VelumontesaurusEntityIsHurtProcedure {
 		// A null entity returns before anything is queued, so no delayed work runs.
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity)
-			_entity.m_21219_();
+		if (entity instanceof LivingEntity livingEntity)
+			livingEntity.m_21219_();
 		PrimordialapexMod.queueServerWork(30, () -> {
-			if (entity instanceof LivingEntity _entity) {
-				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 350, 2, false, false));
+			if (entity instanceof LivingEntity livingEntity) {
+				if (!livingEntity.m_9236_().m_5776_())
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 350, 2, false, false));
 			}
 			// Only a draw equal to 4 starts the camouflage phase. Any other draw leaves the
 			// texture unchanged.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 12) == 4) {
 				if (entity instanceof VelumontesaurusEntity velumontesaurusEntity)
 					velumontesaurusEntity.setTexture("velumcamoflage");
-				if (entity instanceof LivingEntity _entity) {
-					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 65, 2, false, false));
+				if (entity instanceof LivingEntity livingEntity) {
+					if (!livingEntity.m_9236_().m_5776_())
+						livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 65, 2, false, false));
 				}
 				// Sets the texture back 150 after camouflage was applied, which is 180 after this
 				// call. It also reapplies the same effect granted at the 30 mark.
 				PrimordialapexMod.queueServerWork(150, () -> {
 					if (entity instanceof VelumontesaurusEntity velumontesaurusEntity)
 						velumontesaurusEntity.setTexture("velumontesaurusnewer");
-					if (entity instanceof LivingEntity _entity) {
-						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 350, 2, false, false));
+					if (entity instanceof LivingEntity livingEntity) {
+						if (!livingEntity.m_9236_().m_5776_())
+							livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 350, 2, false, false));
 					}
 				});
 			}
