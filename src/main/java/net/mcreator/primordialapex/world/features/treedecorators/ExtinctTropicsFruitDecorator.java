@@ -60,15 +60,15 @@ public class ExtinctTropicsFruitDecorator extends CocoaDecorator {
         List<BlockPos> list = context.m_226068_();
         // The first entry is the baseline, and an empty list throws here. With a baseline of 64
         // the filter keeps 64 to 66, and it also keeps any entry below 64.
-        int i = list.get(0).m_123342_();
+        int baseY = list.get(0).m_123342_();
         // only the lowest trunk blocks can carry fruit
-        list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(pos -> {
+        list.stream().filter(pos -> pos.m_123342_() - baseY <= 2).forEach(pos -> {
             for (Direction direction : Direction.Plane.HORIZONTAL) {
                 // Each of the four sides gets its own draw, so one entry can carry up to four
                 // blocks.
                 if (random.m_188501_() <= 0.25F) {
-                    Direction direction1 = direction.m_122424_();
-                    BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                    Direction opposite = direction.m_122424_();
+                    BlockPos blockpos = pos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                     if (context.m_226059_(blockpos)) {
                         // The block faces direction, the reverse of the offset, so it faces the
                         // trunk block it hangs on.

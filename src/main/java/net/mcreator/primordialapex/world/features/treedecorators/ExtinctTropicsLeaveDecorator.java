@@ -85,10 +85,10 @@ public class ExtinctTropicsLeaveDecorator extends LeaveVineDecorator {
     private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
         context.m_226061_(pos, oriented(Blocks.f_152544_.m_49966_(), direction));
         // This counts only the extra blocks, so 4 allows five in total including the first.
-        int i = 4;
+        int extraBlocks = 4;
         // The check runs before the count, so the first failing position ends the run even if
         // count remains.
-        for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; i--) {
+        for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && extraBlocks > 0; extraBlocks--) {
             context.m_226061_(blockpos, oriented(Blocks.f_152544_.m_49966_(), direction));
             blockpos = blockpos.m_7495_();
         }

@@ -48,23 +48,23 @@ public class ExtinctWastelandFruitDecorator extends CocoaDecorator {
     }
 
     public void m_214187_(TreeDecorator.Context context) {
-        RandomSource randomsource = context.m_226067_();
+        RandomSource random = context.m_226067_();
         // There is one gate per tree: a draw at or above 0.2 skips the whole tree. Keep this in
         // step with the 0.2 passed to super.
-        if (randomsource.m_188501_() >= 0.2F) {
+        if (random.m_188501_() >= 0.2F) {
             return;
         }
         List<BlockPos> list = context.m_226068_();
         // The first entry is the baseline, and an empty list throws here. With a baseline of 64
         // the filter keeps 64 to 66, plus any lower entry.
-        int i = list.get(0).m_123342_();
+        int baseY = list.get(0).m_123342_();
         // only the lowest trunk blocks can carry fruit
-        list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(pos -> {
+        list.stream().filter(pos -> pos.m_123342_() - baseY <= 2).forEach(pos -> {
             for (Direction direction : Direction.Plane.HORIZONTAL) {
                 // Each side has a separate draw, so one entry can get up to four blocks.
-                if (randomsource.m_188501_() <= 0.25F) {
-                    Direction direction1 = direction.m_122424_();
-                    BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                if (random.m_188501_() <= 0.25F) {
+                    Direction opposite = direction.m_122424_();
+                    BlockPos blockpos = pos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                     if (context.m_226059_(blockpos)) {
                         // The state is oriented to direction, back toward the trunk block it
                         // hangs on.

@@ -85,9 +85,9 @@ public class ExtinctWastelandLeaveDecorator extends LeaveVineDecorator {
     private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
         context.m_226061_(pos, oriented(Blocks.f_49991_.m_49966_(), direction));
         // This caps only the extra blocks, so the total is five including the first.
-        int i = 4;
+        int extraBlocks = 4;
         // The check comes before the count, so the first failing position ends the run.
-        for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; i--) {
+        for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && extraBlocks > 0; extraBlocks--) {
             context.m_226061_(blockpos, oriented(Blocks.f_49991_.m_49966_(), direction));
             blockpos = blockpos.m_7495_();
         }
